@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the AMap SDK (see com.amap.api.maps.AMap): marker images from bitmaps.
+ */
+package com.amap.api.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptorFactory {
+
+    private BitmapDescriptorFactory() {
+    }
+
+    public static BitmapDescriptor fromBitmap(Bitmap bitmap) {
+        return new BitmapDescriptor(bitmap);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the AMap SDK (see com.amap.api.maps.AMap): where the camera looks and how close.
+ */
+package com.amap.api.maps.model;
+
+public final class CameraPosition {
+
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
