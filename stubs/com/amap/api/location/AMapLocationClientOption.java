@@ -9,15 +9,12 @@ public class AMapLocationClientOption {
         Hight_Accuracy
     }
 
-    private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
     private boolean needAddress = true;
     private boolean onceLocation;
-    private boolean wifiActiveScan = true;
-    private boolean mockEnable;
     private long interval = 2000;
 
+    /** Android's LocationManager picks its own sources, so the mode is not kept. */
     public void setLocationMode(AMapLocationMode locationMode) {
-        this.locationMode = locationMode;
     }
 
     public void setNeedAddress(boolean needAddress) {
@@ -28,12 +25,12 @@ public class AMapLocationClientOption {
         this.onceLocation = onceLocation;
     }
 
+    /** Not kept: Android's LocationManager does its own scanning. */
     public void setWifiActiveScan(boolean wifiActiveScan) {
-        this.wifiActiveScan = wifiActiveScan;
     }
 
+    /** Not kept: Android's LocationManager decides on mock locations. */
     public void setMockEnable(boolean mockEnable) {
-        this.mockEnable = mockEnable;
     }
 
     /** Milliseconds between two fixes. */

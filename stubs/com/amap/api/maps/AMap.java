@@ -25,7 +25,6 @@ public class AMap {
     private LatLng target = new LatLng(0, 0);
     private float zoom = 10;
     private LocationSource locationSource;
-    private MyLocationStyle myLocationStyle;
     private Location myLocation;
 
     public UiSettings getUiSettings() {
@@ -52,8 +51,8 @@ public class AMap {
         }
     }
 
+    /** This map draws no my-location circle, so the style is not kept. */
     public void setMyLocationStyle(MyLocationStyle style) {
-        myLocationStyle = style;
     }
 
     /** Removes every marker; the my-location fix stays. */

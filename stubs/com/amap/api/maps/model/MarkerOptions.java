@@ -7,7 +7,6 @@ public final class MarkerOptions {
 
     private LatLng position;
     private String title;
-    private boolean visible = true;
     private BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
@@ -20,8 +19,8 @@ public final class MarkerOptions {
         return this;
     }
 
+    /** Markers here are only kept, never drawn, so visibility is not kept either. */
     public MarkerOptions visible(boolean visible) {
-        this.visible = visible;
         return this;
     }
 
