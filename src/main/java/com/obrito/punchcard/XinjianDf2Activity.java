@@ -85,9 +85,9 @@ public class XinjianDf2Activity extends BaseActivity {
     private List<RiChangListBean.DataBean> list = new ArrayList<>();
     private RiChangListBean riChangListBean = new RiChangListBean();
     /**
-     * Dates from the start and end pickers as yyyy-MM-dd text; the end picker parses both with sdf
-     * to get the span, and savaData stores them unchanged. startTimeS stays null until the start
-     * picker is confirmed.
+     * Dates from the start and end pickers as yyyy-MM-dd text; the pickers parse both with sdf to
+     * get the span, and savaData stores them unchanged. startTimeS stays null until the start
+     * picker is confirmed, and endTimeS is null again after a refused end.
      */
     private String startTimeS,endTimeS;
     @Override
@@ -174,6 +174,21 @@ public class XinjianDf2Activity extends BaseActivity {
                     public void onTimeSelect(Date date, View v) {//选中事件回调
                         startTime.setText(getTime(date));
                         startTimeS=getTime(date);
+                        // A new start re-checks an end that is already set, as the end picker does.
+                        if(endTimeS!=null){
+                            try {
+                                int gap = getGapCount(sdf.parse(startTimeS),sdf.parse(endTimeS));
+                                if(gap<0){
+                                    ToastUtils.getBottomToast(mContext,"结束时间需大于开始时间");
+                                    endTime.setText("设置结束时间");
+                                    endTimeS = null;
+                                }else {
+                                    qixian.setText(gap+"");
+                                }
+                            } catch (ParseException e) {
+                                e.printStackTrace();
+                            }
+                        }
                     }
                 })
                         //年月日时分秒 的显示与否
@@ -189,6 +204,11 @@ public class XinjianDf2Activity extends BaseActivity {
                 TimePickerView pvTime2 = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
                     @Override
                     public void onTimeSelect(Date date, View v) {//选中事件回调
+                        // The span needs a start, so an end picked first is refused.
+                        if(startTimeS==null){
+                            ToastUtils.getBottomToast(mContext,"请选择开始时间");
+                            return;
+                        }
                         endTime.setText(getTime(date));
                         endTimeS = getTime(date);
                                  // Both strings are parsed with sdf, which has the same pattern
@@ -203,13 +223,14 @@ public class XinjianDf2Activity extends BaseActivity {
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
-                        // A negative gap means the end day is before the start day, so the label
-                        // is blanked and qixian keeps its old value; the same day gives 0 and is
+                        // A negative gap means the end day is before the start day, so the end is
+                        // unset again and qixian keeps its old value; the same day gives 0 and is
                         // accepted. Example: start on the 10th, end on the 13th of the same month
                         // gives 3.
                         if(getGapCount(startData,endData)<0){
                             ToastUtils.getBottomToast(mContext,"结束时间需大于开始时间");
-                            endTime.setText("");
+                            endTime.setText("设置结束时间");
+                            endTimeS = null;
                         }else {
                             qixian.setText(getGapCount(startData,endData)+"");
                         }
@@ -262,7 +283,7 @@ public class XinjianDf2Activity extends BaseActivity {
                                 final ImageView img_zm = holder.getView(R.id.img_zm);
                                 TextView canle = (TextView) holder.getView(R.id.canle);
                                 TextView sure = (TextView) holder.getView(R.id.sure);
-                                new MediaPlayer();
+                                new MediaPlayer().release();
                                 getResources().getAssets();
                                 // All six rows follow one pattern: set their own icon to
                                 // shengying, reset the other five to unshengying, and write the
@@ -423,7 +444,7 @@ public class XinjianDf2Activity extends BaseActivity {
         return json;
     }
     /**
-     * Parser used by the end picker's span check; getTime formats with its own instance of the
+     * Parser used by the pickers' span checks; getTime formats with its own instance of the
      * same pattern, so the strings and the parsing stay in step.
      */
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -442,8 +463,9 @@ public class XinjianDf2Activity extends BaseActivity {
     }
     /**
      * Counts whole days between two dates: both are moved to midnight in the device's default time
-     * zone, and the millisecond difference is divided by 86,400,000, truncating toward zero.
-     * Same-day inputs give 0 and an earlier end gives a negative count.
+     * zone, and the millisecond difference is divided by 86,400,000 and rounded, so a daylight-saving
+     * hour in between does not change the count. Same-day inputs give 0 and an earlier end gives a
+     * negative count.
      */
     public static int getGapCount(Date startDate, Date endDate) {
         Calendar fromCalendar = Calendar.getInstance();
@@ -462,6 +484,6 @@ public class XinjianDf2Activity extends BaseActivity {
         toCalendar.set(Calendar.SECOND, 0);
         toCalendar.set(Calendar.MILLISECOND, 0);
 
-        return (int) ((toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (1000 * 60 * 60 * 24));
+        return (int) Math.round((toCalendar.getTime().getTime() - fromCalendar.getTime().getTime()) / (1000.0 * 60 * 60 * 24));
     }
 }

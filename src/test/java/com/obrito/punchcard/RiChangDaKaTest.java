@@ -182,15 +182,34 @@ public class RiChangDaKaTest {
     }
 
     @Test
-    public void endBeforeStartIsRefusedAndBlanksTheEnd() {
+    public void endIsCheckedAgainstTheStartWhicheverIsPickedLast() {
         XinjianDf2Activity form = openForm(4);
+        Ui.click(form.llEndTime);
+        Ui.pick(2026, 12, 9, 0, 0);
+        assertEquals("请选择开始时间", Ui.toast());
+        assertEquals("设置结束时间", form.endTime.getText().toString());
+
         Ui.click(form.llStartTime);
         Ui.pick(2026, 12, 10, 0, 0);
         Ui.click(form.llEndTime);
         Ui.pick(2026, 12, 9, 0, 0);
         assertEquals("结束时间需大于开始时间", Ui.toast());
-        assertEquals("", form.endTime.getText().toString());
+        assertEquals("设置结束时间", form.endTime.getText().toString());
         assertEquals("0", form.qixian.getText().toString());
+        Ui.click(form.tixing);
+        Ui.pick(0, 0, 0, 7, 0);
+        assertEquals("请选择结束时间", saveAndToast(form));
+
+        Ui.click(form.llEndTime);
+        Ui.pick(2026, 12, 12, 0, 0);
+        Ui.click(form.llStartTime);
+        Ui.pick(2026, 12, 8, 0, 0);
+        assertEquals("4", form.qixian.getText().toString());
+        Ui.click(form.llStartTime);
+        Ui.pick(2026, 12, 13, 0, 0);
+        assertEquals("结束时间需大于开始时间", Ui.toast());
+        assertEquals("请选择结束时间", saveAndToast(form));
+        assertFalse(form.isFinishing());
     }
 
     @Test

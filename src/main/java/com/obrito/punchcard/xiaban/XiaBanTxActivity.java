@@ -147,6 +147,10 @@ public class XiaBanTxActivity extends BaseActivity {
                 TextView tx6 = helper.getView(R.id.tx6);
                 TextView tx7 = helper.getView(R.id.tx7);
                 RelativeLayout rl = helper.getView(R.id.rl_father);
+                // A recycled row may still show the days of the reminder it showed before.
+                for (TextView tx : new TextView[]{tx1, tx2, tx3, tx4, tx5, tx6, tx7}) {
+                    tx.setBackgroundResource(0);
+                }
                 // Both branches mark the days the same way; only the icon, the background and the
                 // name text differ by mode.
                 if (type == 1){
@@ -156,7 +160,7 @@ public class XiaBanTxActivity extends BaseActivity {
                     // Each of seven characters found anywhere in getZhouqi gives one view the
                     // circle_baise background, tx1 through tx7 in order. For example, a value that
                     // contains the first, third and fifth characters sets tx1, tx3 and tx5, and
-                    // the other four are not set here.
+                    // the other four stay cleared.
                     if (bean.getZhouqi().contains("一")){
                         tx1.setBackgroundResource(R.drawable.circle_baise);
                     }

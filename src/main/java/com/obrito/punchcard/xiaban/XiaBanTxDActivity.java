@@ -162,12 +162,14 @@ public class XiaBanTxDActivity extends AppCompatActivity implements LocationSour
         }
 
         // Recenters on the first fix without changing the zoom. Before any fix, jingdu and weidu
-        // are still 0.0, so the camera moves to LatLng(0, 0).
+        // are still 0.0, so the camera stays where it is.
         dingwei.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                aMap.moveCamera(CameraUpdateFactory.
-                        changeLatLng(new LatLng(jingdu,weidu)));
+                if (!isFirstLoc) {
+                    aMap.moveCamera(CameraUpdateFactory.
+                            changeLatLng(new LatLng(jingdu,weidu)));
+                }
             }
         });
 
@@ -270,7 +272,7 @@ public class XiaBanTxDActivity extends AppCompatActivity implements LocationSour
                     weidu = amapLocation.getLongitude();
 
                     // Logs the address parts of the first fix joined without separators.
-                    Log.e("位置", new StringBuffer().append(amapLocation.getCountry() + "" + amapLocation.getProvince() + "" + amapLocation.getCity() + "" + amapLocation.getProvince() + "" + amapLocation.getDistrict() + "" + amapLocation.getStreet() + "" + amapLocation.getStreetNum()).toString());
+                    Log.e("位置", new StringBuffer().append(amapLocation.getCountry() + "" + amapLocation.getProvince() + "" + amapLocation.getCity() + "" + amapLocation.getDistrict() + "" + amapLocation.getStreet() + "" + amapLocation.getStreetNum()).toString());
 
 
                     isFirstLoc = false;

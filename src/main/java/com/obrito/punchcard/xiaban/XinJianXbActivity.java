@@ -224,6 +224,7 @@ public class XinJianXbActivity extends BaseActivity {
                                 TextView canle = holder.getView(R.id.canle);
                                 TextView sure = holder.getView(R.id.sure);
                                 MediaPlayer mp = new MediaPlayer();
+                                mp.release();
                                 AssetManager am = getResources().getAssets();
 
 
@@ -308,12 +309,12 @@ public class XinJianXbActivity extends BaseActivity {
 
                                     }
                                 });
-                                // Cancel clears the ringtone text to an empty string before
-                                // dismissing, which drops the row chosen in this dialog.
+                                // Cancel puts the ringtone placeholder back before dismissing,
+                                // which drops the row chosen in this dialog.
                                 canle.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        txLingsheng.setText("");
+                                        txLingsheng.setText("请选择提醒铃声");
                                         dialog.dismiss();
                                     }
                                 });
@@ -440,14 +441,14 @@ public class XinJianXbActivity extends BaseActivity {
 
     /**
      * Request code 1 matches the location request in the address click. Both branches open the
-     * place picker with code 1, so the picker opens whatever the user answered; only the first
-     * grant result is examined.
+     * place picker with code 1, so the picker opens whatever the user answered, also when the
+     * request was cancelled with no results; only the first grant result is examined.
      */
     @Override
     public void onRequestPermissionsResult(final int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startActivityForResult(new Intent(mContext, ShangBanActivity.class),1);
             } else {
                 startActivityForResult(new Intent(mContext, ShangBanActivity.class),1);

@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -159,9 +160,11 @@ public class XiaBanTest {
     }
 
     @Test
-    public void leaveListReadsItsOwnKeyAndMarksSunday() {
+    public void leaveListReadsItsOwnKeyAndMarksOnlyTheDaysOfTheRowsReminder() {
         store("rixiabanlist", reminder("18:00", "周天", 0, 0), reminder("19:00", "周六", 0, 0));
-        XiaBanTxActivity list = openList(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), XiaBanTxActivity.class).putExtra("type", 1);
+        ActivityController<XiaBanTxActivity> screen = Robolectric.buildActivity(XiaBanTxActivity.class, intent).setup();
+        XiaBanTxActivity list = screen.get();
         assertEquals("下班提醒", list.title.getText().toString());
         assertEquals(2, list.rvHome.getAdapter().getItemCount());
         View row = Ui.row(list.rvHome, 0);
@@ -169,6 +172,13 @@ public class XiaBanTest {
         assertEquals(R.mipmap.xiaban, Ui.resource(((ImageView) row.findViewById(R.id.img)).getDrawable()));
         assertNotNull(row.findViewById(R.id.tx7).getBackground());
         assertNull(row.findViewById(R.id.tx1).getBackground());
+
+        store("rixiabanlist", reminder("17:00", "周一", 0, 0), reminder("18:00", "周天", 0, 0));
+        screen.pause().resume();
+        row = Ui.row(list.rvHome, 0);
+        assertEquals("17:00", Ui.text(row, R.id.time));
+        assertNotNull(row.findViewById(R.id.tx1).getBackground());
+        assertNull(row.findViewById(R.id.tx7).getBackground());
     }
 
     @Test
@@ -198,6 +208,11 @@ public class XiaBanTest {
             assertEquals("请选择提醒铃声", saveAndToast(form));
             Ui.click(form.lingsheng);
             Dialog ringtones = ShadowDialog.getLatestDialog();
+            Ui.click(ringtones.findViewById(R.id.ll_zm));
+            Ui.click(ringtones.findViewById(R.id.canle));
+            assertEquals("请选择提醒铃声", saveAndToast(form));
+            Ui.click(form.lingsheng);
+            ringtones = ShadowDialog.getLatestDialog();
             Ui.click(ringtones.findViewById(R.id.ll_ff));
             Ui.click(ringtones.findViewById(R.id.sure));
             assertEquals("反复", form.txLingsheng.getText().toString());
