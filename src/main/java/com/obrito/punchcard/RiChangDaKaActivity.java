@@ -150,8 +150,8 @@ public class RiChangDaKaActivity extends BaseActivity {
                 // getDay is a numeric string, so a value that does not parse throws
                 // NumberFormatException. Example: yDk 3 and day "10" give 0.3.
                 double v = Double.valueOf(bean.getyDk()) / Double.valueOf(bean.getDay());
-                // intValue truncates, so 2 of 3 days gives 66.66 and the bar shows 66.
-                progesss.setProgress(new Double(v * 100).intValue());
+                // The cast truncates, so 2 of 3 days gives 66.66 and the bar shows 66.
+                progesss.setProgress((int) (v * 100));
                 rlFather.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

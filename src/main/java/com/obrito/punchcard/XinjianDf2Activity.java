@@ -281,8 +281,8 @@ public class XinjianDf2Activity extends BaseActivity {
                                 final ImageView img_ff = holder.getView(R.id.img_ff);
                                 final ImageView img_xk =holder.getView(R.id.img_xk);
                                 final ImageView img_zm = holder.getView(R.id.img_zm);
-                                TextView canle = (TextView) holder.getView(R.id.canle);
-                                TextView sure = (TextView) holder.getView(R.id.sure);
+                                TextView canle = holder.getView(R.id.canle);
+                                TextView sure = holder.getView(R.id.sure);
                                 new MediaPlayer().release();
                                 getResources().getAssets();
                                 // All six rows follow one pattern: set their own icon to

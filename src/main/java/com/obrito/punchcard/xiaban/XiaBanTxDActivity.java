@@ -79,14 +79,14 @@ public class XiaBanTxDActivity extends AppCompatActivity implements LocationSour
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xiaban_xq_d);
-        mapView = (MapView)findViewById(R.id.mapView);
-        dingwei = (ImageView)findViewById(R.id.dingwei);
-        addree = (TextView)findViewById(R.id.addree);
-        time = (TextView)findViewById(R.id.time);
-        lingsheng = (TextView)findViewById(R.id.lingsheng);
-        zhouqi = (TextView)findViewById(R.id.zhouqi);
-        title = (TextView)findViewById(R.id.title);
-        title2 = (TextView)findViewById(R.id.title2);
+        mapView = findViewById(R.id.mapView);
+        dingwei = findViewById(R.id.dingwei);
+        addree = findViewById(R.id.addree);
+        time = findViewById(R.id.time);
+        lingsheng = findViewById(R.id.lingsheng);
+        zhouqi = findViewById(R.id.zhouqi);
+        title = findViewById(R.id.title);
+        title2 = findViewById(R.id.title2);
 
         type = getIntent().getIntExtra("type",0);
         // pos indexes the list read below and defaults to 0.
