@@ -294,9 +294,6 @@ public class RiChangDaKaActivity extends BaseActivity {
                                             // adapter, so the row now shows its done image and the
                                             // new count.
                                             getData();
-                                            day.getText().toString();
-                                            juli.getText().toString();
-                                            lianxu.getText().toString();
                                             // Confirm only closes the dialog; the data was saved
                                             // above.
                                             sure.setOnClickListener(new View.OnClickListener() {

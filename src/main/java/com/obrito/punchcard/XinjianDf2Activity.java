@@ -284,7 +284,6 @@ public class XinjianDf2Activity extends BaseActivity {
                                 TextView canle = holder.getView(R.id.canle);
                                 TextView sure = holder.getView(R.id.sure);
                                 new MediaPlayer().release();
-                                getResources().getAssets();
                                 // All six rows follow one pattern: set their own icon to
                                 // shengying, reset the other five to unshengying, and write the
                                 // ringtone name into naoning. A new row needs its icon reset in
@@ -440,8 +439,7 @@ public class XinjianDf2Activity extends BaseActivity {
         GsonBuilder gsonBuilder = new GsonBuilder();
         gsonBuilder.setPrettyPrinting();
         Gson gson = gsonBuilder.create();
-        String json = gson.toJson(object);
-        return json;
+        return gson.toJson(object);
     }
     /**
      * Parser used by the pickers' span checks; getTime formats with its own instance of the

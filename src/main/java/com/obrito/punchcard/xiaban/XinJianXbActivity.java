@@ -11,7 +11,6 @@ package com.obrito.punchcard.xiaban;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.res.AssetManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -223,9 +222,7 @@ public class XinJianXbActivity extends BaseActivity {
 
                                 TextView canle = holder.getView(R.id.canle);
                                 TextView sure = holder.getView(R.id.sure);
-                                MediaPlayer mp = new MediaPlayer();
-                                mp.release();
-                                AssetManager am = getResources().getAssets();
+                                new MediaPlayer().release();
 
 
                                 // The six handlers behave like a radio group: each one gives its
@@ -425,8 +422,7 @@ public class XinJianXbActivity extends BaseActivity {
             jingdu =  data.getDoubleExtra("jingdu",0);
             weidu =  data.getDoubleExtra("weidu",0);
         } else if (requestCode == 2 && resultCode == 2) {
-            String time = data.getStringExtra("zhouqi");
-            txZhouqi.setText(time);
+            txZhouqi.setText(data.getStringExtra("zhouqi"));
         }
     }
 
