@@ -3,7 +3,7 @@
  * the key richanglist. The launch intent's "type" either fixes the habit name or leaves it free to
  * type. Start and end dates come from date pickers, and confirming the end date runs getGapCount
  * to fill qixian with the day span. The reminder time and ringtone labels are set through a time
- * picker and a dialog. onViewClicked checks the labels on save, then savaData reads the stored
+ * picker and a dialog. onViewClicked checks the labels on save, then saveData reads the stored
  * list, puts the new entry in front, writes it back and closes the screen.
  */
 package com.obrito.punchcard;
@@ -70,11 +70,11 @@ public class XinjianDf2Activity extends BaseActivity {
 
     /**
      * Launch type from the intent, 0 when the extra is absent; initData uses it to pick a preset
-     * name, and savaData stores it as the entry's id.
+     * name, and saveData stores it as the entry's id.
      */
     private int type;
     /**
-     * The one entry savaData fills in; it is created once per activity, and the activity finishes
+     * The one entry saveData fills in; it is created once per activity, and the activity finishes
      * right after a save.
      */
     private RiChangListBean.DataBean dataBean = new RiChangListBean.DataBean();
@@ -86,7 +86,7 @@ public class XinjianDf2Activity extends BaseActivity {
     private RiChangListBean riChangListBean = new RiChangListBean();
     /**
      * Dates from the start and end pickers as yyyy-MM-dd text; the pickers parse both with sdf to
-     * get the span, and savaData stores them unchanged. startTimeS stays null until the start
+     * get the span, and saveData stores them unchanged. startTimeS stays null until the start
      * picker is confirmed, and endTimeS is null again after a refused end.
      */
     private String startTimeS,endTimeS;
@@ -162,7 +162,7 @@ public class XinjianDf2Activity extends BaseActivity {
                     ToastUtils.getBottomToast(mContext,"请设置设置时间");
                     return;
                 }
-                savaData();
+                saveData();
                 break;
             case R.id.back:
                 finish();
@@ -398,7 +398,7 @@ public class XinjianDf2Activity extends BaseActivity {
                 break;
         }
     }
-    private void savaData(){
+    private void saveData(){
         // Stored list JSON, if any; when it is empty riChangListBean2 has no data and only the new
         // entry is written.
         String info = SPUtil.getInfo("richanglist");
@@ -432,7 +432,7 @@ public class XinjianDf2Activity extends BaseActivity {
         finish();
     }
     /**
-     * Pretty printing only adds line breaks and indentation, so the fromJson call in savaData
+     * Pretty printing only adds line breaks and indentation, so the fromJson call in saveData
      * still reads the result.
      */
     public static String toJson(Object object) {

@@ -65,7 +65,7 @@ public class XiaBanTxActivity extends BaseActivity {
      * found.
      */
     ShangBanListBean beanData = new ShangBanListBean();
-    private String riChangDakaList;
+    private String shangBanList;
 
     @Override
     public void initContentView(Bundle savedInstanceState) {
@@ -108,17 +108,17 @@ public class XiaBanTxActivity extends BaseActivity {
      */
     private void getData() {
         if (type == 1){
-            riChangDakaList = SPUtil.getInfo("rixiabanlist");
-            if (!TextUtils.isEmpty(riChangDakaList)) {
-                beanData = new Gson().fromJson(riChangDakaList, ShangBanListBean.class);
+            shangBanList = SPUtil.getInfo("rixiabanlist");
+            if (!TextUtils.isEmpty(shangBanList)) {
+                beanData = new Gson().fromJson(shangBanList, ShangBanListBean.class);
                 adapter.setList(beanData.getData());
                 list = beanData.getData();
 
             }
         }else {
-            riChangDakaList = SPUtil.getInfo("rishangbanlist");
-            if (!TextUtils.isEmpty(riChangDakaList)) {
-                beanData = new Gson().fromJson(riChangDakaList, ShangBanListBean.class);
+            shangBanList = SPUtil.getInfo("rishangbanlist");
+            if (!TextUtils.isEmpty(shangBanList)) {
+                beanData = new Gson().fromJson(shangBanList, ShangBanListBean.class);
                 adapter.setList(beanData.getData());
                 list = beanData.getData();
 

@@ -63,7 +63,7 @@ public class XiaBanTxDActivity extends AppCompatActivity implements LocationSour
     private ImageView dingwei;
     private TextView time, lingsheng, zhouqi,addree,title,title2;
     private int type;
-    private String riChangDakaList;
+    private String shangBanList;
     private List<ShangBanListBean.ShangBanData> list = new ArrayList<>();
     ShangBanListBean beanData = new ShangBanListBean();
     private int pos;
@@ -98,9 +98,9 @@ public class XiaBanTxDActivity extends AppCompatActivity implements LocationSour
         if (type ==1){
             title.setText("下班打卡提醒");
             title2.setText("下班位置");
-            riChangDakaList = SPUtil.getInfo("rixiabanlist");
-            if (!TextUtils.isEmpty(riChangDakaList)) {
-                beanData = new Gson().fromJson(riChangDakaList, ShangBanListBean.class);
+            shangBanList = SPUtil.getInfo("rixiabanlist");
+            if (!TextUtils.isEmpty(shangBanList)) {
+                beanData = new Gson().fromJson(shangBanList, ShangBanListBean.class);
                 list = beanData.getData();
             }
             addree.setText(list.get(pos).getAddrees());
@@ -112,9 +112,9 @@ public class XiaBanTxDActivity extends AppCompatActivity implements LocationSour
         }else {
             title2.setText("上班位置");
             title.setText("上班打卡提醒");
-            riChangDakaList = SPUtil.getInfo("rishangbanlist");
-            if (!TextUtils.isEmpty(riChangDakaList)) {
-                beanData = new Gson().fromJson(riChangDakaList, ShangBanListBean.class);
+            shangBanList = SPUtil.getInfo("rishangbanlist");
+            if (!TextUtils.isEmpty(shangBanList)) {
+                beanData = new Gson().fromJson(shangBanList, ShangBanListBean.class);
                 list = beanData.getData();
             }
             addree.setText(list.get(pos).getAddrees());
@@ -146,7 +146,7 @@ public class XiaBanTxDActivity extends AppCompatActivity implements LocationSour
             //显示定位图层
             aMap.setMyLocationEnabled(true);
             // The style changes only the stroke and fill colours of the accuracy circle; it is
-            // applied before remak adds the marker.
+            // applied before addMarker adds the marker.
             mMyLocationStyle = new MyLocationStyle();
             //设置定位蓝点的Style
             // 自定义精度范围的圆形边框颜色
@@ -157,7 +157,7 @@ public class XiaBanTxDActivity extends AppCompatActivity implements LocationSour
             aMap.setMyLocationStyle(mMyLocationStyle);
             // Runs after the map is configured, so the stored entry's marker is placed before any
             // location fix arrives.
-            remak();
+            addMarker();
 
         }
 
@@ -181,7 +181,7 @@ public class XiaBanTxDActivity extends AppCompatActivity implements LocationSour
      * Builds one marker at the stored coordinates with the gongsi bitmap. It clears the map's
      * earlier overlays before adding the marker, so repeated calls leave a single marker.
      */
-    private void remak( ) {
+    private void addMarker( ) {
 
 
         MarkerOptions markerOption = new MarkerOptions();

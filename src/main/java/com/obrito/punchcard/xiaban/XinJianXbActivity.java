@@ -3,7 +3,7 @@
  * is for leaving work when type is 1 and for arriving otherwise. The user picks a time in a wheel
  * picker, a place and a period on screens that report back through onActivityResult, and a
  * ringtone in a dialog. Each row's TextView is also its state: placeholder text means "not chosen
- * yet", and the add click checks for it before seveData saves. seveData reads the stored list,
+ * yet", and the add click checks for it before saveData saves. saveData reads the stored list,
  * puts the new entry first, writes the list back and closes the screen.
  */
 package com.obrito.punchcard.xiaban;
@@ -81,7 +81,7 @@ public class XinJianXbActivity extends BaseActivity {
     private int type;
 
     /**
-     * The one entry that seveData fills. list holds that entry followed by the stored entries, and
+     * The one entry that saveData fills. list holds that entry followed by the stored entries, and
      * shangBanListBean wraps list so it can be serialized.
      */
     private ShangBanListBean.ShangBanData dataBean = new ShangBanListBean.ShangBanData();
@@ -126,7 +126,7 @@ public class XinJianXbActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.add:
                 // Checks run in a fixed order: time, place, ringtone, period. The first field
-                // still showing its placeholder raises a toast and returns before seveData, so
+                // still showing its placeholder raises a toast and returns before saveData, so
                 // nothing is saved. The ringtone and period placeholders are fixed strings that
                 // initData does not set.
                 if (type==1){
@@ -164,7 +164,7 @@ public class XinJianXbActivity extends BaseActivity {
                         return;
                     }
                 }
-                seveData();
+                saveData();
                 break;
             case R.id.back:
                 finish();
@@ -345,7 +345,7 @@ public class XinJianXbActivity extends BaseActivity {
      * For example, stored [A, B] becomes [new, A, B]. The result is serialized with
      * XinjianDf2Activity.toJson and written back under the same key.
      */
-    private void seveData() {
+    private void saveData() {
         if (type==1){
             String infoRest = SPUtil.getInfo("rixiabanlist");
             ShangBanListBean shangBanListBean1 = new ShangBanListBean();

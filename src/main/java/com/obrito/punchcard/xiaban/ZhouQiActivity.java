@@ -65,13 +65,13 @@ public class ZhouQiActivity extends BaseActivity {
     @BindView(R.id.rl7)
     RelativeLayout rl7;
     //定义7个 布尔值 初始为 true 表明全部未选中，false 表示已选中
-    private boolean mondaySelected = true;
-    private boolean tuesdaySelected = true;
-    private boolean wednesdaySelected = true;
-    private boolean thursdaySelected = true;
-    private boolean fridaySelected = true;
-    private boolean saturdaySelected = true;
-    private boolean sundaySelected = true;
+    private boolean mondayUnselected = true;
+    private boolean tuesdayUnselected = true;
+    private boolean wednesdayUnselected = true;
+    private boolean thursdayUnselected = true;
+    private boolean fridayUnselected = true;
+    private boolean saturdayUnselected = true;
+    private boolean sundayUnselected = true;
 
     //返回的字符串
     private List<String> list = new ArrayList<>();
@@ -115,25 +115,25 @@ public class ZhouQiActivity extends BaseActivity {
                 // days. The order follows the code, not the tap order: tapping Friday then Monday
                 // still yields Monday first. The list is a field that is only appended to here,
                 // just before the screen closes.
-                if (!mondaySelected) {
+                if (!mondayUnselected) {
                     list.add("周一");
                 }
-                if (!tuesdaySelected) {
+                if (!tuesdayUnselected) {
                     list.add("周二");
                 }
-                if (!wednesdaySelected) {
+                if (!wednesdayUnselected) {
                     list.add("周三");
                 }
-                if (!thursdaySelected) {
+                if (!thursdayUnselected) {
                     list.add("周四");
                 }
-                if (!fridaySelected) {
+                if (!fridayUnselected) {
                     list.add("周五");
                 }
-                if (!saturdaySelected) {
+                if (!saturdayUnselected) {
                     list.add("周六");
                 }
-                if (!sundaySelected) {
+                if (!sundayUnselected) {
                     list.add("周天");
                 }
                 // Joins with commas and no trailing comma: Monday and Wednesday give "周一,周三". A
@@ -156,12 +156,12 @@ public class ZhouQiActivity extends BaseActivity {
             case R.id.rl1: {
                 // Each tap flips the flag and the checkmark together, so two taps restore the
                 // unselected state and the image always matches the flag.
-                if (mondaySelected) {
+                if (mondayUnselected) {
                     img1.setVisibility(View.VISIBLE);
-                    mondaySelected = false;
+                    mondayUnselected = false;
                 } else {
                     img1.setVisibility(View.GONE);
-                    mondaySelected = true;
+                    mondayUnselected = true;
                 }
 
             }
@@ -169,57 +169,57 @@ public class ZhouQiActivity extends BaseActivity {
             // Rows rl2 to rl7 repeat the same toggle, each row paired with the image of the same
             // number and its own day flag.
             case R.id.rl2:
-                if (tuesdaySelected) {
+                if (tuesdayUnselected) {
                     img2.setVisibility(View.VISIBLE);
-                    tuesdaySelected = false;
+                    tuesdayUnselected = false;
                 } else {
                     img2.setVisibility(View.GONE);
-                    tuesdaySelected = true;
+                    tuesdayUnselected = true;
                 }
                 break;
             case R.id.rl3:
-                if (wednesdaySelected) {
+                if (wednesdayUnselected) {
                     img3.setVisibility(View.VISIBLE);
-                    wednesdaySelected = false;
+                    wednesdayUnselected = false;
                 } else {
                     img3.setVisibility(View.GONE);
-                    wednesdaySelected = true;
+                    wednesdayUnselected = true;
                 }
                 break;
             case R.id.rl4:
-                if (thursdaySelected) {
+                if (thursdayUnselected) {
                     img4.setVisibility(View.VISIBLE);
-                    thursdaySelected = false;
+                    thursdayUnselected = false;
                 } else {
                     img4.setVisibility(View.GONE);
-                    thursdaySelected = true;
+                    thursdayUnselected = true;
                 }
                 break;
             case R.id.rl5:
-                if (fridaySelected) {
+                if (fridayUnselected) {
                     img5.setVisibility(View.VISIBLE);
-                    fridaySelected = false;
+                    fridayUnselected = false;
                 } else {
                     img5.setVisibility(View.GONE);
-                    fridaySelected = true;
+                    fridayUnselected = true;
                 }
                 break;
             case R.id.rl6:
-                if (saturdaySelected) {
+                if (saturdayUnselected) {
                     img6.setVisibility(View.VISIBLE);
-                    saturdaySelected = false;
+                    saturdayUnselected = false;
                 } else {
                     img6.setVisibility(View.GONE);
-                    saturdaySelected = true;
+                    saturdayUnselected = true;
                 }
                 break;
             case R.id.rl7:
-                if (sundaySelected) {
+                if (sundayUnselected) {
                     img7.setVisibility(View.VISIBLE);
-                    sundaySelected = false;
+                    sundayUnselected = false;
                 } else {
                     img7.setVisibility(View.GONE);
-                    sundaySelected = true;
+                    sundayUnselected = true;
                 }
                 break;
         }
