@@ -24,20 +24,20 @@ public class XinjianDf2Activity_ViewBinding implements Unbinder {
   private XinjianDf2Activity target;
 
   /**
-   * These view7f fields hold the six clickable views only so unbind can detach their listeners;
+   * These view fields hold the six clickable views only so unbind can detach their listeners;
    * views with no click binding are not kept.
    */
-  private View view7f070043;
+  private View viewBack;
 
-  private View view7f07003b;
+  private View viewAdd;
 
-  private View view7f0700b0;
+  private View viewLlStartTime;
 
-  private View view7f0700a9;
+  private View viewLlEndTime;
 
-  private View view7f070132;
+  private View viewTixing;
 
-  private View view7f0700c1;
+  private View viewNaoning;
 
   @UiThread
   public XinjianDf2Activity_ViewBinding(XinjianDf2Activity target) {
@@ -54,7 +54,7 @@ public class XinjianDf2Activity_ViewBinding implements Unbinder {
     // than leaving the field null.
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
     target.back = Utils.castView(view, R.id.back, "field 'back'", RelativeLayout.class);
-    view7f070043 = view;
+    viewBack = view;
     // The debouncing listener ignores a click that comes before the previous one has been handled
     // on the main thread, so a fast double tap reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public class XinjianDf2Activity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.add, "field 'add' and method 'onViewClicked'");
     target.add = Utils.castView(view, R.id.add, "field 'add'", TextView.class);
-    view7f07003b = view;
+    viewAdd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,7 +79,7 @@ public class XinjianDf2Activity_ViewBinding implements Unbinder {
     target.startTime = Utils.findRequiredViewAsType(source, R.id.start_time, "field 'startTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_start_time, "field 'llStartTime' and method 'onViewClicked'");
     target.llStartTime = Utils.castView(view, R.id.ll_start_time, "field 'llStartTime'", LinearLayout.class);
-    view7f0700b0 = view;
+    viewLlStartTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class XinjianDf2Activity_ViewBinding implements Unbinder {
     target.endTime = Utils.findRequiredViewAsType(source, R.id.end_time, "field 'endTime'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_end_time, "field 'llEndTime' and method 'onViewClicked'");
     target.llEndTime = Utils.castView(view, R.id.ll_end_time, "field 'llEndTime'", LinearLayout.class);
-    view7f0700a9 = view;
+    viewLlEndTime = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class XinjianDf2Activity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tixing, "field 'tixing' and method 'onViewClicked'");
     target.tixing = Utils.castView(view, R.id.tixing, "field 'tixing'", TextView.class);
-    view7f070132 = view;
+    viewTixing = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -109,7 +109,7 @@ public class XinjianDf2Activity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.naoning, "field 'naoning' and method 'onViewClicked'");
     target.naoning = Utils.castView(view, R.id.naoning, "field 'naoning'", TextView.class);
-    view7f0700c1 = view;
+    viewNaoning = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -145,17 +145,17 @@ public class XinjianDf2Activity_ViewBinding implements Unbinder {
 
     // Removing the listeners ends the link from each view back to the activity through its click
     // callback.
-    view7f070043.setOnClickListener(null);
-    view7f070043 = null;
-    view7f07003b.setOnClickListener(null);
-    view7f07003b = null;
-    view7f0700b0.setOnClickListener(null);
-    view7f0700b0 = null;
-    view7f0700a9.setOnClickListener(null);
-    view7f0700a9 = null;
-    view7f070132.setOnClickListener(null);
-    view7f070132 = null;
-    view7f0700c1.setOnClickListener(null);
-    view7f0700c1 = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewAdd.setOnClickListener(null);
+    viewAdd = null;
+    viewLlStartTime.setOnClickListener(null);
+    viewLlStartTime = null;
+    viewLlEndTime.setOnClickListener(null);
+    viewLlEndTime = null;
+    viewTixing.setOnClickListener(null);
+    viewTixing = null;
+    viewNaoning.setOnClickListener(null);
+    viewNaoning = null;
   }
 }

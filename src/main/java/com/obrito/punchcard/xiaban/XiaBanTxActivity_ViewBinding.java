@@ -23,9 +23,9 @@ import com.obrito.punchcard.R;
 public class XiaBanTxActivity_ViewBinding implements Unbinder {
   private XiaBanTxActivity target;
 
-  private View view7f070043;
+  private View viewBack;
 
-  private View view7f070153;
+  private View viewXinjian;
 
   @UiThread
   public XiaBanTxActivity_ViewBinding(XiaBanTxActivity target) {
@@ -43,7 +43,7 @@ public class XiaBanTxActivity_ViewBinding implements Unbinder {
     // method in that error.
     view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onViewClicked'");
     target.back = Utils.castView(view, R.id.back, "field 'back'", RelativeLayout.class);
-    view7f070043 = view;
+    viewBack = view;
     // The debouncing listener filters repeated clicks that arrive in quick succession before it
     // forwards to the activity.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class XiaBanTxActivity_ViewBinding implements Unbinder {
     target.rlTitle = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rlTitle'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.xinjian, "field 'xinjian' and method 'onViewClicked'");
     target.xinjian = Utils.castView(view, R.id.xinjian, "field 'xinjian'", RelativeLayout.class);
-    view7f070153 = view;
+    viewXinjian = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,9 +84,9 @@ public class XiaBanTxActivity_ViewBinding implements Unbinder {
 
     // The listeners are removed so the released views stop holding references back to the
     // activity.
-    view7f070043.setOnClickListener(null);
-    view7f070043 = null;
-    view7f070153.setOnClickListener(null);
-    view7f070153 = null;
+    viewBack.setOnClickListener(null);
+    viewBack = null;
+    viewXinjian.setOnClickListener(null);
+    viewXinjian = null;
   }
 }
